@@ -92,6 +92,7 @@ public class FuncionesGenerales {
         SharedPreferences.Editor editor = sp.edit();
         editor.remove("key");
         editor.commit();
+        listaFavoritos.clear();
     }
     //endregion
 }

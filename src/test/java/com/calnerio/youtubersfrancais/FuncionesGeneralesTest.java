@@ -62,5 +62,6 @@ public class FuncionesGeneralesTest {
         sp.edit().putString("key", convertToString(listaFavoritos)).commit();
         EliminarTodosLosFavoritos();
         assertFalse(sp.contains("key"));
+        assertTrue(listaFavoritos.isEmpty());
     }
 }
