@@ -84,8 +84,7 @@ public class FuncionesGenerales {
         // posicion must be within the list. The entry is then removed by its text, so an earlier
         // entry containing it goes first.
         String idFavorito = FuncionesGenerales.listaFavoritos.get(posicion);
-        String videoSeleccionado = EliminarVideoFavoritos(idFavorito);
-        return  videoSeleccionado;
+        return EliminarVideoFavoritos(idFavorito);
     }
 
     public static void EliminarTodosLosFavoritos(){
